@@ -1,0 +1,7 @@
+package ads.admob;
+
+public class AdConfig {
+  public String appId;
+  public String adUnitId;
+  public String testDevices;
+}

@@ -1,0 +1,5 @@
+package ads.admob;
+
+public enum AdEvent {
+  OPENED, IMPRESSION, CLOSED, CLICKED, FAILED, NO_FILL
+}

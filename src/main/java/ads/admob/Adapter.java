@@ -1,0 +1,5 @@
+package ads.admob;
+
+public @interface Adapter {
+  String name();
+}

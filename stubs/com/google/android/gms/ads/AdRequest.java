@@ -1,0 +1,14 @@
+// A stand-in for the Google Mobile Ads SDK.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+  public static class Builder {
+    public Builder addTestDevice(String deviceId) {
+      return this;
+    }
+
+    public AdRequest build() {
+      return new AdRequest();
+    }
+  }
+}
