@@ -1,5 +1,9 @@
 package ads.admob;
 
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
 public @interface Adapter {
   String name();
 }
