@@ -22,7 +22,7 @@ public class AdMobInterstitialAdapter extends BaseAdapter {
       MobileAds.initialize(context);
     }
 
-    com.google.android.gms.ads.AdRequest.Builder requestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
+    AdRequest.Builder requestBuilder = new AdRequest.Builder();
     if (adConfig.testDevices != null) {
       for (String testDevice : adConfig.testDevices.split(StringDecoder.decode(""))) {
         if (testDevice.length() >= 1) {
