@@ -59,10 +59,10 @@ public class AdMobInterstitialAdapter extends BaseAdapter {
         public void onAdFailedToLoad(int errorCodeInt) {
           // 3 is AdMob's no-fill code, reported separately from real failures
           if (errorCodeInt != 3) {
-            Logger.log(Log.ERROR, this, String.format(StringDecoder.decode(""), AdMobInterstitialAdapter.describeErrorCode(errorCodeInt)));
+            Logger.log(Log.ERROR, this, String.format(StringDecoder.decode(""), describeErrorCode(errorCodeInt)));
             AdMobInterstitialAdapter.this.notifyEvent(AdEvent.FAILED, errorCodeInt);
           } else {
-            Logger.log(Log.DEBUG, this, String.format(StringDecoder.decode(""), AdMobInterstitialAdapter.describeErrorCode(errorCodeInt)));
+            Logger.log(Log.DEBUG, this, String.format(StringDecoder.decode(""), describeErrorCode(errorCodeInt)));
             AdMobInterstitialAdapter.this.notifyEvent(AdEvent.NO_FILL);
           }
           AdMobInterstitialAdapter.this.notifyFinished();
@@ -102,6 +102,6 @@ public class AdMobInterstitialAdapter extends BaseAdapter {
     case 0:
       return StringDecoder.decode("");
     }
-    return StringDecoder.decode("") + String.valueOf(errorCode);
+    return StringDecoder.decode("") + errorCode;
   }
 }
