@@ -56,13 +56,13 @@ public class AdMobInterstitialAdapter extends BaseAdapter {
           AdMobInterstitialAdapter.this.notifyEvent(AdEvent.CLOSED);
         }
 
-        public void onAdFailedToLoad(int errorCodeInt) {
+        public void onAdFailedToLoad(int errorCode) {
           // 3 is AdMob's no-fill code, reported separately from real failures
-          if (errorCodeInt != 3) {
-            Logger.log(Log.ERROR, this, String.format(StringDecoder.decode(""), describeErrorCode(errorCodeInt)));
-            AdMobInterstitialAdapter.this.notifyEvent(AdEvent.FAILED, errorCodeInt);
+          if (errorCode != 3) {
+            Logger.log(Log.ERROR, this, String.format(StringDecoder.decode(""), describeErrorCode(errorCode)));
+            AdMobInterstitialAdapter.this.notifyEvent(AdEvent.FAILED, errorCode);
           } else {
-            Logger.log(Log.DEBUG, this, String.format(StringDecoder.decode(""), describeErrorCode(errorCodeInt)));
+            Logger.log(Log.DEBUG, this, String.format(StringDecoder.decode(""), describeErrorCode(errorCode)));
             AdMobInterstitialAdapter.this.notifyEvent(AdEvent.NO_FILL);
           }
           AdMobInterstitialAdapter.this.notifyFinished();
